@@ -1,0 +1,139 @@
+package de.tallavo;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import de.synovan.MediationinderWirtschaftActivity;
+import de.synovan.R;
+
+/**
+ * First page of the creative lexicon pages. A left swipe or seitevorOnClick replaces it with
+ * TallavoKreativSeite2, and the spinner switches to the other topics.
+ */
+public class TallavoKreativSeite1 extends Activity
+	implements AdapterView.OnItemSelectedListener, View.OnTouchListener
+{
+	Spinner auswahlfeld;
+	TextView anzeigetext;
+	RelativeLayout rl;
+	float touchx, touchy;
+	
+	 @SuppressLint("ParserError")
+	@Override
+		public void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
+	        setContentView(R.layout.tallavo_kreativ_seite1);
+	        auswahlfeld = (Spinner) findViewById(R.id.tallavo_alleThemen_Spinner);
+	        auswahlfeld.setOnItemSelectedListener(this);
+	        // The listener is attached before the selection is set, so this selection is reported
+	        // to it. Position 5 has no case in onItemSelected, so it is the one entry that leaves
+	        // this page open.
+	        auswahlfeld.setSelection(5);
+	        rl = (RelativeLayout) findViewById(R.id.tallavo_kreativ_seite1_layout);
+	        rl.setOnTouchListener(this);
+		}
+	 @Override
+	 	public boolean onCreateOptionsMenu(Menu menu) {
+	 		MenuInflater MyMenuInflater = getMenuInflater();
+	 		MyMenuInflater.inflate(R.menu.tallavo_menu, menu);
+	 		return true;
+	 	}
+	 //Methode um den Zurückbutton einzubauen
+	 public void onBackPressed(){
+	 		// Every lexicon page finishes itself before moving on, so Back starts the main
+	 		// activity explicitly instead of returning to an earlier page.
+	 		Intent MainActivitIntent = new Intent(this, MediationinderWirtschaftActivity.class);
+	 		finish();
+	 		startActivity(MainActivitIntent);
+	   }
+	 public boolean onOptionsItemSelected(MenuItem item) {
+			switch (item.getItemId()) {
+			case R.id.tallavo_beenden:
+				zurueckZumHauptmenue();
+				return true;
+			// Welches Item gewählt wurde
+			default:
+				return super.onOptionsItemSelected(item);
+			}
+		}//ende onOptionsItemSelected
+		
+	private void zurueckZumHauptmenue() {
+			Intent MainActivitIntent = new Intent(this,
+					MediationinderWirtschaftActivity.class);
+			finish();
+			startActivity(MainActivitIntent);
+		}//ende zurueckZumHauptmenue
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int position,
+			long id) {
+		// Positions 0 to 4 and 6 replace this page with the first page of that topic. Position 5,
+		// or any other position, does nothing.
+		switch(position)
+		{		
+			case 0: Intent definitionintent = new Intent(this, TallavoDefinitionSeite1.class);
+	    				finish();
+	    				startActivity(definitionintent);break;
+	    	case 1: Intent phasenintent = new Intent(this, TallavoPhasenSeite1.class);
+					finish();
+					startActivity(phasenintent);break;
+			case 2: Intent gerichtintent = new Intent(this, TallavoGerichtSeite1.class);
+			finish();
+			startActivity(gerichtintent);break;
+			case 3: Intent problemintent = new Intent(this, TallavoProblemeSeite1.class);
+			finish();
+			startActivity(problemintent);break;
+			case 4: Intent redewendungintent = new Intent(this, TallavoRedewendungSeite1.class);
+			finish();
+			startActivity(redewendungintent);break;
+			case 6: Intent linksintent = new Intent(this, TallavoLinksSeite1.class);
+			finish();
+			startActivity(linksintent);break;
+			default: break;
+		}
+		
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> parent) {
+		
+	}
+	public void seitevorOnClick(View v)
+	{
+		Intent MainActivitIntent = new Intent(this, TallavoKreativSeite2.class);
+		finish();
+		startActivity(MainActivitIntent);
+	}
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		int action = event.getAction();
+		switch(action){
+		// Returning true on ACTION_DOWN keeps the layout receiving this gesture, so the ACTION_UP
+		// case below is reached.
+		case (MotionEvent.ACTION_DOWN):
+			touchx = event.getX();return true;
+		case (MotionEvent.ACTION_UP):
+			float end = event.getX();
+			// Only a left swipe counts here. Down at 200 and up at 150 gives 50, which is over 10,
+			// so page 2 opens. This page has no previous page.
+			if(touchx - end >10)
+			{
+				Intent kreativintent = new Intent(this, TallavoKreativSeite2.class);
+				finish();
+				startActivity(kreativintent);
+			}break;
+		}
+		// ACTION_UP and all other actions are reported as not consumed.
+		return false;
+	}
+}
