@@ -128,7 +128,7 @@ public class QuizAuswertung extends Activity
 	
 	public void hauptmenueStarten(View v)
 	{
-		finish();
+		zurueckZumHauptmenue();
 	}
 	
 	public void highscoresStarten(View v)
