@@ -62,6 +62,11 @@ public class TallavoGerichtSeite2 extends Activity implements
 		}
 	}
 
+	@Override
+	public void onBackPressed() {
+		zurueckZumHauptmenue();
+	}
+
 	private void zurueckZumHauptmenue() {
 		Intent intent = new Intent(this, MediationinderWirtschaftActivity.class);
         // The page is finished before the main menu starts, so it is not left underneath.
