@@ -9,10 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +48,7 @@ public class SpieleTest {
 	/** Taps the middle of the rectangle {left, top, right, bottom}, then draws the next frame. */
 	private static void tippe(GamesEskalationZeichenflaeche ge, float[] feld) {
 		float x = (feld[0] + feld[2]) / 2;
-		float y = (feld[1] + feld[3]) / 2;
-		long t = SystemClock.uptimeMillis();
-		ge.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		ge.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-		shadowOf(Looper.getMainLooper()).idle();
+		Ui.beruehre(ge, x, x, (feld[1] + feld[3]) / 2);
 		if (ge.aktuellerSchritt < 19) {
 			zeichne(ge);
 		}
@@ -80,10 +72,6 @@ public class SpieleTest {
 		return Ui.folgende(spiel);
 	}
 
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void overviewOpensTheGameAndBackOpensTheMainMenu() {
 		spiel();
@@ -96,8 +84,8 @@ public class SpieleTest {
 	@Test
 	public void tapsPlayNineQuestionsAndTheLastOpensTheResult() {
 		Activity ergebnis = spiele(RICHTIG);
-		assertEquals("9", text(ergebnis, R.id.games_eskalation_auswertungpunktzahl));
-		assertEquals("5", text(spiele(FUENF_RICHTIG), R.id.games_eskalation_auswertungpunktzahl));
+		assertEquals("9", Ui.text(ergebnis, R.id.games_eskalation_auswertungpunktzahl));
+		assertEquals("5", Ui.text(spiele(FUENF_RICHTIG), R.id.games_eskalation_auswertungpunktzahl));
 	}
 
 	@Test
@@ -109,8 +97,8 @@ public class SpieleTest {
 		Activity c = Ui.hauptmenue();
 		for (int i = 0; i < punkte.length; i++) {
 			Activity ergebnis = Ui.starte(new Intent(c, GamesEskalationAuswertung.class).putExtra("punktzahl", punkte[i]));
-			assertEquals("" + punkte[i], text(ergebnis, R.id.games_eskalation_auswertungpunktzahl));
-			assertEquals(c.getString(baender[i]), text(ergebnis, R.id.games_eskalation_auswertung_bewertungstext));
+			assertEquals("" + punkte[i], Ui.text(ergebnis, R.id.games_eskalation_auswertungpunktzahl));
+			assertEquals(c.getString(baender[i]), Ui.text(ergebnis, R.id.games_eskalation_auswertung_bewertungstext));
 		}
 
 		Activity ergebnis = Ui.starte(new Intent(c, GamesEskalationAuswertung.class).putExtra("punktzahl", 5));

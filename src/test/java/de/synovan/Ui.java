@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
@@ -80,12 +81,20 @@ public final class Ui {
 		return a.onOptionsItemSelected(item);
 	}
 
-	/** A horizontal swipe on {@code v} from x {@code von} to x {@code bis}. */
+	/** A horizontal swipe near the bottom of {@code v} from x {@code von} to x {@code bis}. */
 	public static void wische(View v, float von, float bis) {
+		beruehre(v, von, bis, v.getHeight() - 5);
+	}
+
+	/** A finger put down on {@code v} at ({@code von}, {@code y}) and lifted at ({@code bis}, {@code y}). */
+	public static void beruehre(View v, float von, float bis, float y) {
 		long t = SystemClock.uptimeMillis();
-		float y = v.getHeight() - 5;
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, von, y, 0));
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bis, y, 0));
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 }

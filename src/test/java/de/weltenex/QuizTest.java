@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -36,10 +35,6 @@ public class QuizTest {
 		return (QuizFragenbereich) Ui.folgende(start);
 	}
 
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	private static void antworte(QuizFragenbereich q, boolean richtig) {
 		int richtige = q.richtigeantworten[q.reihenfolge[q.aktuellerschritt]];
 		int knopf = richtig ? richtige : richtige % 4 + 1;
@@ -58,7 +53,7 @@ public class QuizTest {
 			QuizFragenbereich q = quiz(eintrag);
 			int anzahl = eintrag * 10 + 10;
 			assertEquals(anzahl, q.reihenfolge.length);
-			assertEquals("" + anzahl, text(q, R.id.TextView03));
+			assertEquals("" + anzahl, Ui.text(q, R.id.TextView03));
 			Set<Integer> ids = new HashSet<Integer>();
 			for (int id : q.reihenfolge) {
 				assertTrue(id >= 0 && id < 30);
@@ -74,21 +69,21 @@ public class QuizTest {
 		String[] fragen = q.getResources().getStringArray(R.array.quiz_fragenbereich_konkretefragentexte);
 		for (int schritt = 0; schritt < 10; schritt++) {
 			int id = q.reihenfolge[schritt];
-			assertEquals(fragen[id], text(q, R.id.quiz_fragenbereich_fragenAnzeiger));
-			assertEquals("" + (schritt + 1), text(q, R.id.TextView01));
-			assertEquals("" + id, text(q, R.id.TextView05));
+			assertEquals(fragen[id], Ui.text(q, R.id.quiz_fragenbereich_fragenAnzeiger));
+			assertEquals("" + (schritt + 1), Ui.text(q, R.id.TextView01));
+			assertEquals("" + id, Ui.text(q, R.id.TextView05));
 			boolean richtig = schritt != 2;
 			antworte(q, richtig);
 			assertEquals(richtig ? "Richtig!" : "Falsch!", ShadowToast.getTextOfLatestToast());
 			if (schritt == 2) {
-				assertEquals("2", text(q, R.id.quiz_fragenbereich_richtigefeld));
-				assertEquals("1", text(q, R.id.quiz_fragenbereich_falschefeld));
+				assertEquals("2", Ui.text(q, R.id.quiz_fragenbereich_richtigefeld));
+				assertEquals("1", Ui.text(q, R.id.quiz_fragenbereich_falschefeld));
 				assertEquals(66, q.quote);
 			}
 		}
 		assertTrue(q.isFinishing());
 		Activity ergebnis = Ui.folgende(q);
-		assertEquals("90", text(ergebnis, R.id.quiz_auswertung_punktzahl));
+		assertEquals("90", Ui.text(ergebnis, R.id.quiz_auswertung_punktzahl));
 	}
 
 	@Test
@@ -96,16 +91,16 @@ public class QuizTest {
 		int[][] runden = { { 10, 50 }, { 10, 50 }, { 10, 70 }, { 10, 60 }, { 20, 0 }, { 30, 40 } };
 		boolean[] neu = { true, false, true, false, false, true };
 		for (int i = 0; i < runden.length; i++) {
-			String meldung = text(auswertung(runden[i][0], runden[i][1]), R.id.quiz_auswertung_highscoreErreicht);
+			String meldung = Ui.text(auswertung(runden[i][0], runden[i][1]), R.id.quiz_auswertung_highscoreErreicht);
 			assertEquals(meldung, neu[i], meldung.startsWith("Sie haben einen neuen Highscore"));
 		}
 		Activity start = Ui.starte(new Intent(Ui.hauptmenue(), QuizStartbildschirm.class));
 		Ui.klick(start, "Highscores");
 		assertTrue(start.isFinishing());
 		Activity bestenliste = Ui.folgende(start);
-		assertEquals("70", text(bestenliste, R.id.quiz_highscores_10erwert));
-		assertEquals("0", text(bestenliste, R.id.quiz_highscores_20erwert));
-		assertEquals("40", text(bestenliste, R.id.quiz_highscores_30erwert));
+		assertEquals("70", Ui.text(bestenliste, R.id.quiz_highscores_10erwert));
+		assertEquals("0", Ui.text(bestenliste, R.id.quiz_highscores_20erwert));
+		assertEquals("40", Ui.text(bestenliste, R.id.quiz_highscores_30erwert));
 	}
 
 	@Test
