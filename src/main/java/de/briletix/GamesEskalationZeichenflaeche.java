@@ -337,8 +337,8 @@ public class GamesEskalationZeichenflaeche extends ImageView implements View.OnT
 					(breite / 3) + textx, 10, breite + textx, hoehe / 2),
 					new Paint(Paint.ANTI_ALIAS_FLAG));
 
-			// textx is set only in step 0 and is shared by all question steps. Each one counts it
-			// down toward 0, starting from the value the step before left.
+			// textx is shared by all question steps. Each one counts it down toward 0, starting from
+			// the value that the press on a tile set.
 			if (textx > 0) {
 				textx -= animationsgeschwindigkeit;
 				invalidate();
@@ -1123,8 +1123,8 @@ public class GamesEskalationZeichenflaeche extends ImageView implements View.OnT
 
 	/**
 	 * Handles only ACTION_DOWN. With the button showing, a press inside it opens the next question
-	 * and a press elsewhere does nothing. With the tiles showing, any press scores the tile it hit
-	 * and moves on to the answer step.
+	 * and a press elsewhere does nothing. With the tiles showing, a press on a tile scores it and
+	 * moves on to the answer step, and a press beside the tiles does nothing.
 	 */
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
@@ -1230,10 +1230,13 @@ public class GamesEskalationZeichenflaeche extends ImageView implements View.OnT
 					korrekteantworten++;
 					break;
 				}
+			} else {
+				return false;
 			}
 
-			// The step advances on every press while the tiles show, whether or not a tile was
-			// hit.
+			// The step advances only once a tile was hit. The next question image slides in from
+			// the right edge again.
+			textx = breite - breite / 3;
 			aktuellerSchritt++;
 			weiterAktiv = true;
 			invalidate();

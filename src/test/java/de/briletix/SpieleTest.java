@@ -61,6 +61,8 @@ public class SpieleTest {
 		for (int frage = 0; frage < 9; frage++) {
 			tippe(ge, ge.weiterButtonPositionen);
 			assertEquals(2 * frage + 1, ge.aktuellerSchritt);
+			tippe(ge, new float[] { 0, 0, 4, 4 });
+			assertEquals("a tap beside the tiles leaves the question open", 2 * frage + 1, ge.aktuellerSchritt);
 			float[][] felder = { ge.antwortEinsPosi, ge.antwortZweiPosi, ge.antwortDreiPosi, ge.antwortVierPosi };
 			tippe(ge, felder[kacheln[frage] - 1]);
 			assertEquals(2 * frage + 2, ge.aktuellerSchritt);
