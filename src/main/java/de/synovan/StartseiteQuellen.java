@@ -29,12 +29,13 @@ public class StartseiteQuellen extends Activity
 	
 	
 	/**
-	 * Back opens a new main screen instead of returning to the one left open beneath. The zurück
-	 * button only finishes.
+	 * Back returns to the main screen: the one left open beneath is brought back instead of a
+	 * second one being stacked on it. The zurück button only finishes.
 	 */
 	public void onBackPressed()
 	{
 		Intent intent=new Intent(this, MediationinderWirtschaftActivity.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		finish();
 		startActivity(intent);
 	}
