@@ -141,7 +141,7 @@ public class MediationinderWirtschaftActivity extends Activity
                       
 
 		  emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Fragen & Anregung zu Ihrer App 'Mediation in der Wirtschaft'");
-		  emailIntent.setType("plain/text");
+		  emailIntent.setType("text/plain");
 
 		  // The chooser lets the user pick which app sends the mail.
 		  startActivity(Intent.createChooser(emailIntent, "Versenden Sie Ihre e-Mail mit folgendem Programm..."));

@@ -150,10 +150,10 @@ public class TallavoDefinitionSeite1 extends Activity implements
 		}
 		if(aktion == MotionEvent.ACTION_UP){
 			float ex = event.getX();
-			// A leftward swipe of more than 10 px turns the page; for example, down at x 200 and
+			// A leftward swipe of 10 px or more turns the page; for example, down at x 200 and
 			// up at x 185 gives 15. This page has no previous page, so rightward swipes are
 			// ignored.
-			if(touchx-ex > 10){
+			if(touchx-ex >= 10){
 				Intent intent = new Intent(this, TallavoDefinitionSeite2.class);
 				finish();
 				startActivity(intent);

@@ -76,6 +76,8 @@ public class TallavoDefinitionSeite2 extends Activity implements
 			break;
 		case R.id.item2:
 			quellenStarten();
+			erfolgreich = true;
+			break;
 		default:
 			erfolgreich = super.onOptionsItemSelected(item);
 			break;
@@ -165,9 +167,9 @@ public class TallavoDefinitionSeite2 extends Activity implements
 		}
 		if(aktion == MotionEvent.ACTION_UP){
 			float ex = event.getX();
-			// Forward needs more than 10 px leftwards, while back needs 10 px or more rightwards.
+			// Forward needs 10 px or more leftwards, and back needs 10 px or more rightwards.
 			// Down at 100 and up at 90 does nothing, and down at 100 and up at 110 goes back.
-			if(touchx-ex > 10){
+			if(touchx-ex >= 10){
 				Intent intent = new Intent(this, TallavoDefinitionSeite3.class);
 				finish();
 				startActivity(intent);

@@ -74,6 +74,8 @@ public class TallavoDefinitionSeite3 extends Activity implements
 			break;
 		case R.id.item2:
 			quellenStarten();
+			erfolgreich = true;
+			break;
 		default:
 			erfolgreich = super.onOptionsItemSelected(item);
 			break;
@@ -165,10 +167,10 @@ public class TallavoDefinitionSeite3 extends Activity implements
 		}
 		if(aktion == MotionEvent.ACTION_UP){
 			float ex = event.getX();
-			// Forward needs more than 10 px leftwards, while back needs 10 px or more rightwards.
+			// Forward needs 10 px or more leftwards, and back needs 10 px or more rightwards.
 			// Down at 300 and up at 289 goes to page 4, and a move of under 10 px either way does
 			// nothing.
-			if(touchx-ex > 10){
+			if(touchx-ex >= 10){
 				Intent intent = new Intent(this, TallavoDefinitionSeite4.class);
 				finish();
 				startActivity(intent);

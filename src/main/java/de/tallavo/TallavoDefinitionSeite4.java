@@ -74,6 +74,8 @@ public class TallavoDefinitionSeite4 extends Activity implements
 			break;
 		case R.id.item2:
 			quellenStarten();
+			erfolgreich = true;
+			break;
 		default:
 			erfolgreich = super.onOptionsItemSelected(item);
 			break;
@@ -164,9 +166,9 @@ public class TallavoDefinitionSeite4 extends Activity implements
 		}
 		if(aktion == MotionEvent.ACTION_UP){
 			float ex = event.getX();
-			// Forward needs more than 10 px leftwards, while back needs 10 px or more rightwards.
+			// Forward needs 10 px or more leftwards, and back needs 10 px or more rightwards.
 			// Down at 50 and up at 60 goes to page 3, and down at 50 and up at 45 does nothing.
-			if(touchx-ex > 10){
+			if(touchx-ex >= 10){
 				Intent intent = new Intent(this, TallavoDefinitionSeite5.class);
 				finish();
 				startActivity(intent);

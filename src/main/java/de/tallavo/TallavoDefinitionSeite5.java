@@ -153,14 +153,14 @@ public class TallavoDefinitionSeite5 extends Activity implements
 			float endx = event.getX();
 			//überprüfe ob das Herunterdrücken eine Bewegung nach rechts oder links war
 			//und reagiere entsprechend
-			if((touchx - endx) > 10){
-				// The finger moved left by more than 10 pixels. For example, down at 300 and up at
+			if((touchx - endx) >= 10){
+				// The finger moved left by 10 pixels or more. For example, down at 300 and up at
 				// 120 gives 180, so page 6 opens.
 				Intent intent = new Intent(this, TallavoDefinitionSeite6.class);
 		        finish();
 		        startActivity(intent);
 			}else if((touchx - endx) <= -10){
-				// A move right of 10 pixels or more opens page 4. Differences above -10 up to 10
+				// A move right of 10 pixels or more opens page 4. Differences above -10 and below 10
 				// count as taps and change nothing.
 				Intent intent = new Intent(this, TallavoDefinitionSeite4.class);
 		        finish();

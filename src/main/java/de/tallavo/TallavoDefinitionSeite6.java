@@ -142,7 +142,7 @@ public class TallavoDefinitionSeite6 extends Activity implements
 			float endx = event.getX();
 			//überprüfe ob das Herunterdrücken eine Bewegung nach rechts oder links war
 			//und reagiere entsprechend
-			if((touchx - endx) > 10){
+			if((touchx - endx) >= 10){
 				// There is no page after this one, so a left swipe is ignored.
 				return false;
 			}else if((touchx - endx) <= -10){

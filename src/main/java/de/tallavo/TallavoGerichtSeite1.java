@@ -143,8 +143,8 @@ public class TallavoGerichtSeite1 extends Activity implements
 			float endx = event.getX();
 			//überprüfe ob das Herunterdrücken eine Bewegung nach rechts oder links war
 			//und reagiere entsprechend
-			if((touchx - endx) > 10){
-				// A left move of more than 10 pixels opens page 2. For example, down at 400 and up
+			if((touchx - endx) >= 10){
+				// A left move of 10 pixels or more opens page 2. For example, down at 400 and up
 				// at 200 gives 200.
 				Intent intent = new Intent(this, TallavoGerichtSeite2.class);
 		        finish();

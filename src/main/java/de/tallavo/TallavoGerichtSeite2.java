@@ -149,8 +149,8 @@ public class TallavoGerichtSeite2 extends Activity implements
 			float endx = event.getX();
 			//überprüfe ob das Herunterdrücken eine Bewegung nach rechts oder links war
 			//und reagiere entsprechend
-			if((touchx - endx) > 10){
-				// A difference above 10 pixels means a left swipe, which opens page 3.
+			if((touchx - endx) >= 10){
+				// A difference of 10 pixels or more means a left swipe, which opens page 3.
 				Intent intent = new Intent(this, TallavoGerichtSeite3.class);
 		        finish();
 		        startActivity(intent);

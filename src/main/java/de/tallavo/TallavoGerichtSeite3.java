@@ -148,14 +148,14 @@ public class TallavoGerichtSeite3 extends Activity implements
 			float endx = event.getX();
 			//überprüfe ob das Herunterdrücken eine Bewegung nach rechts oder links war
 			//und reagiere entsprechend
-			if((touchx - endx) > 10){
-				// A left move of more than 10 pixels opens page 4. For example, down at 350 and up
+			if((touchx - endx) >= 10){
+				// A left move of 10 pixels or more opens page 4. For example, down at 350 and up
 				// at 50 gives 300.
 				Intent intent = new Intent(this, TallavoGerichtSeite4.class);
 		        finish();
 		        startActivity(intent);
 			}else if((touchx - endx) <= -10){
-				// A right move of 10 pixels or more opens page 2. Differences above -10 up to 10
+				// A right move of 10 pixels or more opens page 2. Differences above -10 and below 10
 				// leave the page unchanged.
 				Intent intent = new Intent(this, TallavoGerichtSeite2.class);
 		        finish();

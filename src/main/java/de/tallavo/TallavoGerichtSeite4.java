@@ -169,10 +169,10 @@ public class TallavoGerichtSeite4 extends Activity implements AdapterView.OnItem
 		case MotionEvent.ACTION_UP:
 			float currentx = event.getX();
 			
-			// A finger moving left by more than 10 px opens the next page: down at 300, up at 250
-			// gives 50. Moves under 10 px either way change nothing. Exactly 10 px to the right
-			// still counts as a swipe back.
-			if ((touchx - currentx) > 10) {
+			// A finger moving left by 10 px or more opens the next page: down at 300, up at 250
+			// gives 50. Moves under 10 px either way change nothing. Exactly 10 px either way
+			// still counts as a swipe.
+			if ((touchx - currentx) >= 10) {
 				Intent lexikongerichtseite5intent = new Intent (this, TallavoGerichtSeite5.class);
 				finish();
 				startActivity(lexikongerichtseite5intent);	

@@ -178,10 +178,10 @@ public class TallavoGerichtSeite5 extends Activity implements AdapterView.OnItem
 		case MotionEvent.ACTION_UP:
 			float currentx = event.getX();
 			
-			// A left move of more than 10 px opens the next page, for example down at 300 and up
+			// A left move of 10 px or more opens the next page, for example down at 300 and up
 			// at 250 gives 50. A right move of 10 px or more opens the previous page. Anything
 			// smaller is ignored.
-			if ((touchx - currentx) > 10) {
+			if ((touchx - currentx) >= 10) {
 				Intent lexikongerichtseite6intent = new Intent (this, TallavoGerichtSeite6.class);
 				finish();
 				startActivity(lexikongerichtseite6intent);	

@@ -178,9 +178,9 @@ public class TallavoGerichtSeite6 extends Activity implements AdapterView.OnItem
 		case MotionEvent.ACTION_UP:
 			float currentx = event.getX();
 			
-			// Leftward movement over 10 px goes forward: down at 300, up at 250 gives 50.
+			// Leftward movement of 10 px or more goes forward: down at 300, up at 250 gives 50.
 			// Rightward movement of 10 px or more goes back. Smaller moves do nothing.
-			if ((touchx - currentx) > 10) {
+			if ((touchx - currentx) >= 10) {
 				Intent lexikongerichtseite7intent = new Intent (this, TallavoGerichtSeite7.class);
 				finish();
 				startActivity(lexikongerichtseite7intent);	

@@ -165,9 +165,9 @@ public class TallavoGerichtSeite7 extends Activity implements AdapterView.OnItem
 		case MotionEvent.ACTION_UP:
 			float currentx = event.getX();
 			
-			// A move left by more than 10 px opens Seite8, for example down at 300 and up at 250
+			// A move left by 10 px or more opens Seite8, for example down at 300 and up at 250
 			// gives 50. A move right by 10 px or more opens Seite6. Shorter moves change nothing.
-			if ((touchx - currentx) > 10) {
+			if ((touchx - currentx) >= 10) {
 				Intent lexikongerichtseite8intent = new Intent (this, TallavoGerichtSeite8.class);
 				finish();
 				startActivity(lexikongerichtseite8intent);	

@@ -160,7 +160,7 @@ public class TallavoGerichtSeite8 extends Activity implements AdapterView.OnItem
 			float currentx = event.getX();
 			
 			// last page: a swipe to the left has no next page
-			if ((touchx - currentx) > 10) {
+			if ((touchx - currentx) >= 10) {
 					
 			}
 			else if ((touchx - currentx) <= -10) {

@@ -126,7 +126,7 @@ public class TallavoKreativSeite1 extends Activity
 			float end = event.getX();
 			// Only a left swipe counts here. Down at 200 and up at 150 gives 50, which is over 10,
 			// so page 2 opens. This page has no previous page.
-			if(touchx - end >10)
+			if(touchx - end >=10)
 			{
 				Intent kreativintent = new Intent(this, TallavoKreativSeite2.class);
 				finish();

@@ -137,8 +137,8 @@ public class TallavoKreativSeite4 extends Activity
 		case (MotionEvent.ACTION_UP):
 			float end = event.getX();
 			// Down at 200 and up at 150 gives 50, so page 5 opens. Up at 260 gives -60, so page 3
-			// opens. A move of exactly 10 px left does nothing, but exactly 10 px right goes back.
-			if(touchx - end >10)
+			// opens. A move of exactly 10 px either way still turns the page.
+			if(touchx - end >=10)
 			{
 				Intent kreativintent = new Intent(this, TallavoKreativSeite5.class);
 				finish();

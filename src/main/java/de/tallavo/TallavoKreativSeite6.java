@@ -189,7 +189,7 @@ public class TallavoKreativSeite6 extends Activity implements AdapterView.OnItem
         	// Start x minus end x, in pixels. Down at 300 and up at 200 gives 100, a leftward
         	// swipe. Up at 400 gives -100, a rightward one. Moves of less than 10 pixels either
         	// way count as taps and change nothing.
-        	if(touchx-currentx > 10){
+        	if(touchx-currentx >= 10){
         		//Letzte Seite: nach links wischen hat keine Wirkung
         		return false;
         	}

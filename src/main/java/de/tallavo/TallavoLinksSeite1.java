@@ -187,7 +187,7 @@ public class TallavoLinksSeite1 extends Activity implements AdapterView.OnItemSe
 		//Betreff
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Fehler/Hinweis zu Ihrer App 'Mediation in der Wirtschaft'");
 		
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		// The chooser asks for the mail app each time instead of using a stored default. This page
 		// is not finished, so returning from the mail app lands here again.
 		startActivity(Intent.createChooser(emailIntent, "Versenden Sie Ihre e-Mail mit folgendem Programm..."));
@@ -206,10 +206,10 @@ public class TallavoLinksSeite1 extends Activity implements AdapterView.OnItemSe
         else if(action==MotionEvent.ACTION_UP) {
         	float currentx=me.getX();
         	
-        	// A leftward swipe of more than 10 pixels moves forward. For example, down at 300 and
+        	// A leftward swipe of 10 pixels or more moves forward. For example, down at 300 and
         	// up at 250 gives 50. Rightward swipes and shorter moves return false without any
         	// effect.
-        	if(touchx-currentx > 10){
+        	if(touchx-currentx >= 10){
             	Intent intent = new Intent(this, TallavoLinksSeite2.class);
             	
     	        //Macht die aktuelle Seite auch platt 

@@ -225,7 +225,7 @@ public class TallavoLinksSeite2 extends Activity implements AdapterView.OnItemSe
         	
         	// Start minus end x in pixels. Down at 300 and up at 180 gives 120, more than 10, so
         	// the page moves forward to TallavoLinksSeite3.
-        	if(touchx-currentx > 10){
+        	if(touchx-currentx >= 10){
             	Intent intent = new Intent(this, TallavoLinksSeite3.class);
             	
     	        //Macht die aktuelle Seite auch platt 

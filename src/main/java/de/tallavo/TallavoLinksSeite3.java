@@ -227,7 +227,7 @@ public class TallavoLinksSeite3 extends Activity implements AdapterView.OnItemSe
         	
         	// Start minus end x in pixels. Down at 400 and up at 300 gives 100, a leftward swipe
         	// forward to TallavoLinksSeite4.
-        	if(touchx-currentx > 10){
+        	if(touchx-currentx >= 10){
             	Intent intent = new Intent(this, TallavoLinksSeite4.class);
             	
     	        //Macht die aktuelle Seite auch platt 

@@ -243,7 +243,7 @@ public class TallavoLinksSeite4 extends Activity implements AdapterView.OnItemSe
         	
         	// Start minus end x in pixels. A leftward swipe, such as down at 300 and up at 200,
         	// gives 100. It is ignored because this is the last page.
-        	if(touchx-currentx > 10){
+        	if(touchx-currentx >= 10){
     	        //Letzte Seite: nach links wischen hat keine Wirkung
     	        return false;
         	}

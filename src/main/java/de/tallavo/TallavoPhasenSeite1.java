@@ -153,7 +153,7 @@ public class TallavoPhasenSeite1 extends Activity implements AdapterView.OnItemS
 				float endx = event.getX();
 				// Only leftward swipes count, since the first page has no predecessor. For
 				// example, down at x=300 and up at x=285 gives 15 > 10, so page 2 opens.
-				if(touchx - endx > 10){                //Wischt der User nach links, wird der Nachbar aufgerufen.
+				if(touchx - endx >= 10){                //Wischt der User nach links, wird der Nachbar aufgerufen.
 					Intent seitevor = new Intent(this, TallavoPhasenSeite2.class);
 					finish();
 					startActivity(seitevor);

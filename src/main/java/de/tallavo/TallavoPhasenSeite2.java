@@ -161,7 +161,7 @@ public class TallavoPhasenSeite2 extends Activity implements AdapterView.OnItemS
 				// The horizontal distance decides the direction. Start 300 and end 280 gives 20,
 				// so the next page opens. Start 100 and end 120 gives -20, so the previous page
 				// opens.
-				if(touchx - endx > 10){                //Wischt der User nach links, wird der Nachbar aufgerufen.
+				if(touchx - endx >= 10){                //Wischt der User nach links, wird der Nachbar aufgerufen.
 					Intent seitevor = new Intent(this, TallavoPhasenSeite3.class);
 					finish();
 					startActivity(seitevor);

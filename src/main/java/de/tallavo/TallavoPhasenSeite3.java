@@ -158,7 +158,7 @@ public class TallavoPhasenSeite3 extends Activity implements AdapterView.OnItemS
 				float endx = event.getX();
 				// Start 300 and end 280 gives 20 > 10, so page 4 opens. Start 100 and end 120
 				// gives -20 <= -10, so page 2 opens.
-				if(touchx - endx > 10){                //Wischt der User nach links, wird der Nachbar aufgerufen.
+				if(touchx - endx >= 10){                //Wischt der User nach links, wird der Nachbar aufgerufen.
 					Intent seitevor = new Intent(this, TallavoPhasenSeite4.class);
 					finish();
 					startActivity(seitevor);

@@ -144,10 +144,10 @@ public class TallavoPhasenSeite6 extends Activity
 			touchx = event.getX();
 		} else if (aktion == 1) {
 			float endx = event.getX();
-			// A leftward drag of more than 10 pixels is ignored because there is no next page.
+			// A leftward drag of 10 pixels or more is ignored because there is no next page.
 			// From x 200 to 150 the difference is 50 and nothing happens. From 150 to 200 it is
 			// -50, which opens page 5.
-			if (touchx - endx > 10) {
+			if (touchx - endx >= 10) {
 			} else if (touchx - endx <= -10) {
 
 				Intent intent = new Intent(this, TallavoPhasenSeite5.class);

@@ -74,6 +74,8 @@ public class TallavoProblemeSeite1 extends Activity implements AdapterView.OnIte
                break;
            case R.id.item2:
 			quellenStarten();
+			result = true;
+			break;
            default:
            result = super.onOptionsItemSelected(item);
            break;
@@ -162,7 +164,7 @@ public class TallavoProblemeSeite1 extends Activity implements AdapterView.OnIte
 			float endx = event.getX();
 			// A release at least 11 pixels left of the press opens page 2. For example, x 200 to
 			// 150 gives 50. Rightward drags are ignored because there is no previous page.
-			if (touchx - endx > 10) {
+			if (touchx - endx >= 10) {
 				
 					Intent intent = new Intent(this, TallavoProblemeSeite2.class);
 					finish();

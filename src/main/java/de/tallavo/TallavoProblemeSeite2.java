@@ -166,7 +166,7 @@ public class TallavoProblemeSeite2 extends Activity implements AdapterView.OnIte
 			float endx = event.getX();
 			// The threshold is 10 pixels each way. x 200 to 150 gives 50 and goes forward. 150 to
 			// 200 gives -50 and goes back. 200 to 195 gives 5 and does nothing.
-			if (touchx - endx > 10) {
+			if (touchx - endx >= 10) {
 				
 					Intent intent = new Intent(this, TallavoProblemeSeite3.class);
 					finish();

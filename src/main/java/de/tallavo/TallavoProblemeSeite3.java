@@ -241,7 +241,7 @@ public class TallavoProblemeSeite3 extends Activity implements AdapterView.OnIte
 			// The threshold is 10 pixels each way. x 200 to 150 gives 50 and opens page 4. 150 to
 			// 200 gives -50 and opens page 2. A drag of less than 10 pixels either way is treated
 			// as no swipe.
-			if (touchx - endx > 10) {
+			if (touchx - endx >= 10) {
 				
 					Intent intent = new Intent(this, TallavoProblemeSeite4.class);
 					finish();

@@ -142,9 +142,9 @@ public class TallavoProblemeSeite4 extends Activity
 			touchx = event.getX();
 		} else if (aktion == 1) {
 			float endx = event.getX();
-			// A leftward drag of more than 10 pixels is ignored because there is no next page. x
+			// A leftward drag of 10 pixels or more is ignored because there is no next page. x
 			// 150 to 200 gives -50 and opens page 3.
-			if (touchx - endx > 10) {
+			if (touchx - endx >= 10) {
 			} else if (touchx - endx <= -10) {
 				
 					Intent intent = new Intent(this, TallavoProblemeSeite3.class);

@@ -158,11 +158,11 @@ public class TallavoRedewendungSeite1 extends Activity implements
 		case MotionEvent.ACTION_UP:
 			float nachballen = event.getX();
 			// A positive value means the finger moved left. For example, down at 300 and up at 250
-			// gives 50, which opens the next page. A move of 10 or less is ignored.
+			// gives 50, which opens the next page. A move of less than 10 is ignored.
 			float aenderungX = touchx - nachballen;
 
 			// Wischen nach links: naechste Seite
-			if (aenderungX > 10) {
+			if (aenderungX >= 10) {
 				Intent intent = new Intent(this,
 						TallavoRedewendungSeite2.class);
 				finish();

@@ -166,12 +166,12 @@ public class TallavoRedewendungSeite2 extends Activity implements
 		case MotionEvent.ACTION_UP:
 			float nachballen = event.getX();
 			// Down at 300 and up at 250 gives 50, which opens page 3. Down at 100 and up at 180
-			// gives -80, which opens page 1. The bounds differ: exactly -10 goes back, but exactly
-			// 10 does nothing.
+			// gives -80, which opens page 1. Exactly -10 goes back and exactly
+			// 10 goes forward.
 			float aenderungX = touchx - nachballen;
 
 			// Wischen nach links: naechste Seite
-			if (aenderungX > 10) {
+			if (aenderungX >= 10) {
 				Intent intent = new Intent(this,
 						TallavoRedewendungSeite3.class);
 				finish();

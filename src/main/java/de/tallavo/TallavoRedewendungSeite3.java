@@ -160,7 +160,7 @@ public class TallavoRedewendungSeite3 extends Activity implements
 			// page 2. A left swipe of 50 reaches the empty branch and stays on this page.
 			float aenderungX = touchx - nachballen;
 
-			if (aenderungX > 10) {
+			if (aenderungX >= 10) {
 				// letzte Seite: kein Weiterblaettern
 			}else if  (aenderungX <= -10) {
 				// Wischen nach rechts: vorherige Seite
