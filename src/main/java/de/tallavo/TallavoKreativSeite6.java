@@ -65,18 +65,18 @@ public class TallavoKreativSeite6 extends Activity implements AdapterView.OnItem
     //Auswahl im Optionsmenü:
     @Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-    	boolean tmpProblemVar=true;
+    	boolean erfolgreich=true;
 		switch(item.getItemId()){
 		case R.id.tallavo_beenden:
-			tmpProblemVar=true;
+			erfolgreich=true;
 			zurueckZumHauptmenue();
 			break;
 		default: 
 			// Items other than the exit entry fall through to the default handling, and its result
 			// is returned.
-			tmpProblemVar=super.onOptionsItemSelected(item);
+			erfolgreich=super.onOptionsItemSelected(item);
 		}
-		return tmpProblemVar;
+		return erfolgreich;
 	}
 
 	//zurueckZumHauptmenue(kommt von onOptionsItemSelected):

@@ -62,17 +62,17 @@ public class TallavoLinksSeite1 extends Activity implements AdapterView.OnItemSe
     //Auswahl im Optionsmenü:
     @Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-    	boolean tmpProblemVar=true;
+    	boolean erfolgreich=true;
 		switch(item.getItemId()){
 		case R.id.tallavo_beenden:
-			tmpProblemVar=true;
+			erfolgreich=true;
 			zurueckZumHauptmenue();
 			break;
 		default: 
 			// Anything other than the exit entry is left to the default handling.
-			tmpProblemVar=super.onOptionsItemSelected(item);
+			erfolgreich=super.onOptionsItemSelected(item);
 		}
-		return tmpProblemVar;
+		return erfolgreich;
 	}
 
 	//zurueckZumHauptmenue(kommt von onOptionsItemSelected):

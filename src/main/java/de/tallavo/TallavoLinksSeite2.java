@@ -62,17 +62,17 @@ public class TallavoLinksSeite2 extends Activity implements AdapterView.OnItemSe
     //Auswahl im Optionsmenü:
     @Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-    	boolean tmpProblemVar=true;
+    	boolean erfolgreich=true;
 		switch(item.getItemId()){
 		case R.id.tallavo_beenden:
-			tmpProblemVar=true;
+			erfolgreich=true;
 			zurueckZumHauptmenue();
 			break;
 		default: 
 			// Menu items other than the exit entry get the default handling and its return value.
-			tmpProblemVar=super.onOptionsItemSelected(item);
+			erfolgreich=super.onOptionsItemSelected(item);
 		}
-		return tmpProblemVar;
+		return erfolgreich;
 	}
 
 	//zurueckZumHauptmenue(kommt von onOptionsItemSelected):

@@ -155,10 +155,10 @@ public class TallavoRedewendungSeite3 extends Activity implements
 			touchx = event.getX();
 			break;
 		case MotionEvent.ACTION_UP:
-			float nachballen = event.getX();
+			float endx = event.getX();
 			// Only a right swipe navigates here. Down at 100 and up at 180 gives -80, which opens
 			// page 2. A left swipe of 50 reaches the empty branch and stays on this page.
-			float aenderungX = touchx - nachballen;
+			float aenderungX = touchx - endx;
 
 			if (aenderungX >= 10) {
 				// letzte Seite: kein Weiterblaettern
