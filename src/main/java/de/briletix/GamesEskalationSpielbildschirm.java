@@ -17,24 +17,24 @@ import de.synovan.R;
  */
 public class GamesEskalationSpielbildschirm extends Activity{
 
-	GamesEskalationZeichenflaeche ge;
+	GamesEskalationZeichenflaeche zeichenflaeche;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.games_eskalation_spielbildschirm);
 		
-		ge = (GamesEskalationZeichenflaeche)findViewById(R.id.games_eskalation_zeichnung);
+		zeichenflaeche = (GamesEskalationZeichenflaeche)findViewById(R.id.games_eskalation_zeichnung);
 		
-		ge.setOnClickListener(new View.OnClickListener() {
+		zeichenflaeche.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				// Taps before step 19 do nothing here. Only a tap at step 19 opens the result
 				// screen.
-				if (ge.aktuellerSchritt == 19){					
+				if (zeichenflaeche.aktuellerSchritt == 19){					
 					Intent intent = new Intent(GamesEskalationSpielbildschirm.this, GamesEskalationAuswertung.class);
 					// This key must match the one GamesEskalationAuswertung reads with getInt.
-					intent.putExtra("punktzahl", ge.korrekteantworten);
+					intent.putExtra("punktzahl", zeichenflaeche.korrekteantworten);
 					finish();
 					startActivity(intent);
 				}
